@@ -91,8 +91,9 @@ public class FrameManager {
 	}
 
 	public void mousePressed() {
+		PVector m = mouse();
 		for (PVector v : pos.values()) {
-			if (v.dist(mouse()) < 8 / zoom) {
+			if (v.dist(m) < 8 / zoom) {
 				grabbed = v;
 			}
 		}
