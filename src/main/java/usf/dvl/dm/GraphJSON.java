@@ -15,12 +15,12 @@ import usf.dvl.graph.Graph;
 public class GraphJSON extends Graph {
 
 	public GraphJSON(String filename) throws IOException {
-		BufferedReader reader = new BufferedReader(new FileReader(filename));
-		String line;
-		while ((line = reader.readLine()) != null) {
-			procLine(line);
+		try (BufferedReader reader = new BufferedReader(new FileReader(filename))) {
+			String line;
+			while ((line = reader.readLine()) != null) {
+				procLine(line);
+			}
 		}
-		reader.close();
 		System.out.println("read complete");
 		System.out.println(getNodeCount());
 		System.out.println(getEdgeCount());
@@ -40,7 +40,7 @@ public class GraphJSON extends Graph {
 
 		for (Object key : json.keys()) {
 			String k = (String) key;
-			String target = json.getString(k);
+			String target = json.get(k).toString();
 			MyVertex t;
 			// Lookup is by value alone, so equal values under different keys share a vertex.
 			if (!vertexMap.containsKey(target)) {

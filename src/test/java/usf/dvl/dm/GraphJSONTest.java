@@ -10,10 +10,10 @@ import org.junit.Test;
 
 public class GraphJSONTest {
 
-	/** Writes the lines to a temporary file; "y" stands under two keys and on two lines. */
+	/** Writes the lines to a temporary file; "y" stands under two keys and on two lines; 1 is a number. */
 	static String sample() throws Exception {
 		Path f = Files.createTempFile("graph", ".json");
-		Files.write(f, List.of("{\"a\":\"x\",\"b\":\"y\"}", "{\"a\":\"y\",\"c\":\"z\"}"));
+		Files.write(f, List.of("{\"a\":\"x\",\"b\":\"y\"}", "{\"a\":\"y\",\"c\":1}"));
 		return f.toString();
 	}
 
