@@ -49,8 +49,7 @@ public class GraphJSON extends Graph {
 				vertexMap.put(target, t);
 			}
 			// The key becomes the edge type; every edge gets weight 1.0.
-			MyEdge e = new MyEdge(k, eventVertex, vertexMap.get(target));
-			addEdge(e);
+			addEdge(new MyEdge(k, eventVertex, vertexMap.get(target)));
 		}
 		
 	}
